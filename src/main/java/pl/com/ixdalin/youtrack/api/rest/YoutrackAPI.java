@@ -86,10 +86,10 @@ public class YoutrackAPI
 		// project and filter are inserted exactly as passed, without encoding.
 		final String url = serviceLocation + "/rest/issue/byproject/" + project + "?filter=" + filter;
 		WebResponse webResponse = webClient.getPage( url ).getWebResponse();
-		List<Issues.Issue> issues = IssuesUnmarshaller.unmarshal( webResponse.getContentAsStream() ).getIssue();
+		List<pl.com.ixdalin.youtrack.api.rest.Issue> issues = IssuesUnmarshaller.unmarshal( webResponse.getContentAsStream() ).getIssue();
 		// Issues keep server order; an empty response yields an empty list.
 		List<Issue> result = new ArrayList<Issue>();
-		for ( Issues.Issue issue : issues )
+		for ( pl.com.ixdalin.youtrack.api.rest.Issue issue : issues )
 		{
 			result.add( new Issue( issue ) );
 		}
