@@ -42,7 +42,7 @@ import org.w3c.dom.NodeList;
 public class YoutrackServer {
     private static final String BY_PROJECT = "/rest/issue/byproject/";
     // One filter term: "name: value", the value one word or {several words}, "-" negating it.
-    private static final Pattern TERM = Pattern.compile("\\s*([^\\s:]+)\\s*:\\s*(-?)(\\{[^}]*\\}|[^\\s{}]+)\\s*");
+    private static final Pattern TERM = Pattern.compile("\\s*([^\\s:]+)\\s*:\\s*(-?)(?:\\{([^}]*)\\}|([^\\s{}]+))\\s*");
 
     private final Map<String, String> passwords = new HashMap<>();
     private final List<Element> issues = new ArrayList<>();
@@ -100,7 +100,7 @@ public class YoutrackServer {
                 send(exchange, 400, "<error>Cannot read the filter term: " + term + "</error>");
                 return;
             }
-            String value = matcher.group(3).startsWith("{") ? matcher.group(3).substring(1, matcher.group(3).length() - 1) : matcher.group(3);
+            String value = matcher.group(3) != null ? matcher.group(3) : matcher.group(4);
             terms.add(new String[] {matcher.group(1), value, matcher.group(2)});
         }
         StringBuilder answer = new StringBuilder("<issues>");
@@ -119,8 +119,8 @@ public class YoutrackServer {
 
     private boolean loggedIn(HttpExchange exchange) {
         for (String cookies : exchange.getRequestHeaders().getOrDefault("Cookie", new ArrayList<>())) {
-            for (String cookie : cookies.split(";")) {
-                if (cookie.trim().startsWith("JSESSIONID=") && sessions.contains(cookie.trim().substring("JSESSIONID=".length()))) {
+            for (String cookie : cookies.trim().split(";\\s*")) {
+                if (cookie.startsWith("JSESSIONID=") && sessions.contains(cookie.substring("JSESSIONID=".length()))) {
                     return true;
                 }
             }
