@@ -12,6 +12,7 @@ import com.gargoylesoftware.htmlunit.xml.XmlPage;
 
 import java.io.IOException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,8 +84,8 @@ public class YoutrackAPI
 
 	public List<Issue> searchIssuesByProject( String project, String filter ) throws JAXBException, IOException
 	{
-		// project and filter are inserted exactly as passed, without encoding.
-		final String url = serviceLocation + "/rest/issue/byproject/" + project + "?filter=" + filter;
+		// project is inserted as passed; filter is URL-encoded, so reserved characters stay in it.
+		final String url = serviceLocation + "/rest/issue/byproject/" + project + "?filter=" + URLEncoder.encode( filter, "UTF-8" );
 		WebResponse webResponse = webClient.getPage( url ).getWebResponse();
 		List<pl.com.ixdalin.youtrack.api.rest.Issue> issues = IssuesUnmarshaller.unmarshal( webResponse.getContentAsStream() ).getIssue();
 		// Issues keep server order; an empty response yields an empty list.

@@ -62,6 +62,7 @@ public class YoutrackAPITest {
         List<Issue> inProgress = api.searchIssuesByProject("WEB", state + StateValues.InProgress.getFilterValue());
         assertEquals("WEB-2 Broken link on the home page;", found(inProgress));
         assertEquals("In Progress", inProgress.get(0).getFieldValue(Fields.state));
+        assertEquals("DEMO-3 Typo in the footer & header;", found(api.searchIssuesByProject("DEMO", "summary: {Typo in the footer & header}")));
         try {
             new YoutrackAPI(url).searchIssuesByProject("DEMO", "");
             fail();
