@@ -18,6 +18,7 @@ import java.util.List;
 
 import javax.xml.bind.JAXBException;
 
+import org.apache.http.HttpStatus;
 import org.apache.http.auth.AuthenticationException;
 
 import pl.com.ixdalin.youtrack.api.Issue;
@@ -67,7 +68,7 @@ public class YoutrackAPI
 		}
 		catch ( FailingHttpStatusCodeException e )
 		{
-			if ( e.getStatusCode() == 403 )
+			if ( e.getStatusCode() == HttpStatus.SC_FORBIDDEN )
 			{
 				// On a 403 the failing response stays in the current window; the text of its first
 				// XML node becomes the authentication message.
